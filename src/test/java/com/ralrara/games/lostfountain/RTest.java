@@ -19,7 +19,7 @@ public class RTest {
 				assertTrue(f.getName(), id >>> 24 == 0x7f && ids.add(id));
 				own.add(id >> 16 & 0xff);
 			}
-			assertTrue(c.getName(), own.size() < 2 && types.addAll(own) == !own.isEmpty());
+			assertTrue(c.getName(), own.size() < 2 && (own.isEmpty() || types.addAll(own)));
 		}
 	}
 }
